@@ -36,6 +36,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	startAppAd = new StartAppAd(this);
 	load_ad_mob_latest();
 	admob_interstial();
+	show_hayz();
 }
 
 	
@@ -63,7 +64,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 
 	public void exit_onClick(View v) {
-		System.exit(0);
+		startActivityForResult(new Intent(this, QuitDialog.class), 100);
 	}
 	
 	/**

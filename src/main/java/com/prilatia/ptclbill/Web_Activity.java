@@ -39,6 +39,7 @@ public class Web_Activity extends Activity{
 
 		wbvBkDetails.getSettings().setBuiltInZoomControls(true);
 		load_ad_mob_latest();
+		admob_interstial();
 
 	}
 		
