@@ -23,6 +23,7 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 
 	Uri uri;
 
+	private final Handler handler = new Handler();
 	
 	/**
 	 * The order must match imageArray, because the same index i picks both the shown icon and the
@@ -42,7 +43,6 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 		alreadyRated.setOnClickListener(this);
 		dialog_img_change.setOnClickListener(this);
 		
-		final Handler handler = new Handler();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -53,8 +53,8 @@ public class QuitDialog extends Activity implements View.OnClickListener {
                     i = 0;  // Reset back to first image if we're at the end
                 }
                 dialog_img_change.setImageResource(imageArray[i]);
-                // The runnable reposts itself every 2000 ms. The first change happens 1000 ms
-                // after onCreate.
+                // The runnable reposts itself every 2000 ms until onDestroy removes it. The first
+                // change happens 1000 ms after onCreate.
                 handler.postDelayed(this, 2000);
             }
         };
@@ -99,5 +99,11 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 			} catch (ActivityNotFoundException e) {
 			}
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -76,13 +77,18 @@ public class Web_Activity extends Activity{
 		}
 
 /**
- * This uses the interstitial built in load_ad_mob_latest, which must run first.
+ * This uses the interstitial built in load_ad_mob_latest, which must run first. The ad is shown
+ * once it has loaded.
  */
 public void admob_interstial(){
 			adMobInterstitial.loadAd(new AdRequest.Builder().build());
+			adMobInterstitial.setAdListener(new AdListener() {
+				public void onAdLoaded() {
 	            if (adMobInterstitial.isLoaded()) {
 	    			adMobInterstitial.show();
 				}
+				}
+			});
 	        }
 
 	

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (ad service, not rebuilt): no network, no ad is served.
-// It never reports itself loaded, so show() is never reached by the app.
+// It never loads: its listener's onAdLoaded is never called and show() is never reached.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,6 +9,9 @@ public class InterstitialAd {
 	}
 
 	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void setAdListener(AdListener listener) {
 	}
 
 	public void loadAd(AdRequest request) {
