@@ -100,7 +100,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
 				// The banner goes into the lay_admob_banner container, so this only works after
 				// setContentView has inflated activity_main.
-				RelativeLayout adViewAdMobBannerLayout = (RelativeLayout) findViewById(R.id.lay_admob_banner);
+				RelativeLayout adViewAdMobBannerLayout = findViewById(R.id.lay_admob_banner);
 				adViewAdMobBannerLayout.addView(adViewAdMobBanner);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				adViewAdMobBanner.loadAd(adRequest);

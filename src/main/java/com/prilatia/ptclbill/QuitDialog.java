@@ -36,9 +36,9 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog_quit);
 
-		Button rateit = (Button) findViewById(R.id.btn_rate);
-		Button alreadyRated = (Button) findViewById(R.id.btn_already_rated);
-		final ImageView dialog_img_change = (ImageView) findViewById(R.id.dialog_image);
+		Button rateit = findViewById(R.id.btn_rate);
+		Button alreadyRated = findViewById(R.id.btn_already_rated);
+		final ImageView dialog_img_change = findViewById(R.id.dialog_image);
 		rateit.setOnClickListener(this);
 		alreadyRated.setOnClickListener(this);
 		dialog_img_change.setOnClickListener(this);

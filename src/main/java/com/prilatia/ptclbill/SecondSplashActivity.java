@@ -24,7 +24,7 @@ public class SecondSplashActivity extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.splash_screen);
 
-		ImageView splashImage = (ImageView) findViewById(R.id.splash_imge);
+		ImageView splashImage = findViewById(R.id.splash_imge);
 						
 		splashImage.setBackgroundResource(R.drawable.bg_splash);
 		

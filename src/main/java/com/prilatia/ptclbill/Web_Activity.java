@@ -27,7 +27,7 @@ public class Web_Activity extends Activity{
 
 		setContentView(R.layout.activity_web);
 
-		wbvBkDetails = (WebView) findViewById(R.id.wbv_about_bk);
+		wbvBkDetails = findViewById(R.id.wbv_about_bk);
 		// A color of 0 is fully transparent, so the layout background shows behind the page.
 		wbvBkDetails.setBackgroundColor(0);
 		// The page is read from the app's assets folder.
@@ -65,7 +65,7 @@ public class Web_Activity extends Activity{
 			adViewAdMobBanner.setAdSize(AdSize.BANNER);
 			adViewAdMobBanner.setAdUnitId(getString(R.string.admob_publisher_id));
 
-			RelativeLayout adViewAdMobBannerLayout = (RelativeLayout) findViewById(R.id.lay_admob_banner);
+			RelativeLayout adViewAdMobBannerLayout = findViewById(R.id.lay_admob_banner);
 			adViewAdMobBannerLayout.addView(adViewAdMobBanner);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adViewAdMobBanner.loadAd(adRequest);
