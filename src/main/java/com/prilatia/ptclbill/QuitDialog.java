@@ -72,7 +72,7 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 
 		if (v.getId() == R.id.btn_rate) {
-			uri = Uri.parse("market://details?id="
+			uri = Uri.parse(APP_PREFIX
 					+ getApplicationContext().getPackageName());
 			Intent goToMarket = new Intent(Intent.ACTION_VIEW,
 					uri);
@@ -91,7 +91,7 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 
 		
 		else if (v.getId() == R.id.dialog_image) {
-			uri = Uri.parse("market://details?id=" + packages[i]);
+			uri = Uri.parse(APP_PREFIX + packages[i]);
 			Intent goToMarket1 = new Intent(Intent.ACTION_VIEW,
 					uri);
 			try {

@@ -1,6 +1,7 @@
 package com.prilatia.ptclbill;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Window;
@@ -28,8 +29,8 @@ public class Web_Activity extends Activity{
 		setContentView(R.layout.activity_web);
 
 		wbvBkDetails = findViewById(R.id.wbv_about_bk);
-		// A color of 0 is fully transparent, so the layout background shows behind the page.
-		wbvBkDetails.setBackgroundColor(0);
+		// A transparent background lets the layout background show behind the page.
+		wbvBkDetails.setBackgroundColor(Color.TRANSPARENT);
 		// The page is read from the app's assets folder.
 		wbvBkDetails.loadUrl("file:///android_asset/indexptcl.html");
 		// A plain WebViewClient keeps followed links inside this WebView instead of handing them
