@@ -92,10 +92,10 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 		
 		else if (v.getId() == R.id.dialog_image) {
 			uri = Uri.parse(APP_PREFIX + packages[i]);
-			Intent goToMarket1 = new Intent(Intent.ACTION_VIEW,
+			Intent goToMarket = new Intent(Intent.ACTION_VIEW,
 					uri);
 			try {
-				startActivity(goToMarket1);
+				startActivity(goToMarket);
 			} catch (ActivityNotFoundException e) {
 			}
 		}
